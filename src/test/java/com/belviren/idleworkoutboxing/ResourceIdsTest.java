@@ -12,7 +12,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 public class ResourceIdsTest {
-    // Job 1: a caller names a drawable by its field and gets its packed ID.
+    // A caller names a drawable by its field and gets its packed ID.
     @Test
     public void drawableFieldsGiveTheirIds() {
         assertEquals(0x7f07000a, R$drawable.admob_close_button_black_circle_white_cross);
@@ -35,7 +35,7 @@ public class ResourceIdsTest {
         }
     }
 
-    // Job 2: a caller names a style by its field and gets its packed ID.
+    // A caller names a style by its field and gets its packed ID.
     @Test
     public void styleFieldsGiveTheirIds() {
         assertEquals(0x7f110000, R$style.AppBaseTheme);
